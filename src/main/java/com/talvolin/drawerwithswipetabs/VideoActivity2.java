@@ -31,9 +31,9 @@ public class VideoActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video2);
 
-        videov = (VideoView) findViewById(R.id.videoVi2);
+        videov = findViewById(R.id.videoVi2);
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
