@@ -21,7 +21,7 @@ public class VideoActivity2 extends AppCompatActivity {
      * Parallel to category: entry i plays under the title category[i], so both arrays must keep
      * the same order and length.
      */
-    String[] uripath1 = {"android.resource://com.cdac.nutrition_marathi/2131099649", "android.resource://com.cdac.nutrition_marathi/2131099652", "android.resource://com.cdac.nutrition_marathi/2131099650", "android.resource://com.cdac.nutrition_marathi/2131099656", "android.resource://com.cdac.nutrition_marathi/2131099657", "android.resource://com.cdac.nutrition_marathi/2131099655", "android.resource://com.cdac.nutrition_marathi/2131099658", "android.resource://com.cdac.nutrition_marathi/2131099648", "android.resource://com.cdac.nutrition_marathi/2131099659", "android.resource://com.cdac.nutrition_marathi/2131099653", "android.resource://com.cdac.nutrition_marathi/2131099654"};
+    String[] videoUris = {"android.resource://com.cdac.nutrition_marathi/2131099649", "android.resource://com.cdac.nutrition_marathi/2131099652", "android.resource://com.cdac.nutrition_marathi/2131099650", "android.resource://com.cdac.nutrition_marathi/2131099656", "android.resource://com.cdac.nutrition_marathi/2131099657", "android.resource://com.cdac.nutrition_marathi/2131099655", "android.resource://com.cdac.nutrition_marathi/2131099658", "android.resource://com.cdac.nutrition_marathi/2131099648", "android.resource://com.cdac.nutrition_marathi/2131099659", "android.resource://com.cdac.nutrition_marathi/2131099653", "android.resource://com.cdac.nutrition_marathi/2131099654"};
 
     int pos;
     private Toolbar mToolbar;
@@ -44,7 +44,7 @@ public class VideoActivity2 extends AppCompatActivity {
         pos = extras.getInt("pos");
 
         getSupportActionBar().setTitle(category[pos]);
-        uri = Uri.parse(uripath1[pos]);
+        uri = Uri.parse(videoUris[pos]);
 
         videov.setVideoPath(uri.toString());
         videov.setMediaController(new MediaController(this));

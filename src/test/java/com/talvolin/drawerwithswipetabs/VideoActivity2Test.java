@@ -25,10 +25,10 @@ public class VideoActivity2Test {
         VideoActivity2 activity = start(new Intent().putExtra("pos", 6));
         assertEquals("बाल पोषण", activity.getSupportActionBar().getTitle());
         VideoView video = activity.findViewById(R.id.videoVi2);
-        assertEquals(activity.uripath1[6], shadowOf(video).getVideoPath());
+        assertEquals(activity.videoUris[6], shadowOf(video).getVideoPath());
         assertTrue(video.isPlaying());
         // Every topic's video is a raw resource of this app.
-        for (String path : activity.uripath1) {
+        for (String path : activity.videoUris) {
             Uri uri = Uri.parse(path);
             assertEquals(activity.getPackageName(), uri.getAuthority());
             int id = Integer.parseInt(uri.getLastPathSegment());
