@@ -11,7 +11,7 @@ import android.widget.VideoView;
 
 public class VideoActivity2 extends AppCompatActivity {
 
-    VideoView videov;
+    VideoView videoView;
     Uri uri;
     String url;
     String[] category = {"निरंतर स्तनपान करताना पुरेसा पूरक आहार", "Anaemia: रक्त आणि लोह कमतरता", "एक संतुलित आहार महत्व", "अर्भक बाळाला फीडिंग योग्य नियम", "अर्भक बाळाला पोषण महत्त्व", "आयोडीन: Iodised मीठ महत्त्व", "बाल पोषण", "अ जीवनसत्व", "Navjaat की सुरक्षा", "गर्भधारणेदरम्यान आहार", "गर्भधारणा दरम्यान आरोग्य"
@@ -31,7 +31,7 @@ public class VideoActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video2);
 
-        videov = findViewById(R.id.videoVi2);
+        videoView = findViewById(R.id.videoVi2);
 
         mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
@@ -46,11 +46,11 @@ public class VideoActivity2 extends AppCompatActivity {
         getSupportActionBar().setTitle(category[pos]);
         uri = Uri.parse(videoUris[pos]);
 
-        videov.setVideoPath(uri.toString());
-        videov.setMediaController(new MediaController(this));
+        videoView.setVideoPath(uri.toString());
+        videoView.setMediaController(new MediaController(this));
 
         // Playback starts at once. The MediaController gives the user pause and seek.
-        videov.start();
+        videoView.start();
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
